@@ -70,8 +70,7 @@ public abstract class PlayerEntityRendererMixin {
 		if (health == null) {
 			return;
 		}
-		String healthStr = health + " \u2764";
-		class_2561 displayText = class_2561.method_43470(healthStr).method_54663(0xFF5555);
+		class_2561 displayText = class_2561.method_43470(health + " \u2764").method_54663(0xFF5555);
 		
 		matrixStack.method_22903();
 		
